@@ -70,7 +70,9 @@ public class EnquiryTest {
         Await.until(() -> StandIn.printed.contains("backend: stored insert_newssend.php {c_id=0, district=Pune, "
                 + "email=asha@mail.example, message=Is it still free?, mobile=5550100200, name=Asha, pincode=411001, propid=7}"));
         Await.until(enquiry::isFinishing);
-        assertEquals(Enquiry.class.getName(), shadowOf(enquiry).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(enquiry).getNextStartedActivity();
+        assertEquals(Enquiry.class.getName(), restart.getComponent().getClassName());
+        assertEquals("7", restart.getStringExtra("propid"));
     }
 
     @Test

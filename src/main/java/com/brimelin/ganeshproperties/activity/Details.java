@@ -249,7 +249,7 @@ public class Details extends AppCompatActivity {
                             obj = new JSONObject(response);
                             Log.d("###res", "" + obj);
                             // Expected response shape is {"peoples":[{"msg_ans":...}]}; any other
-                            // shape throws JSONException and only the stack trace is printed.
+                            // shape throws JSONException and shows the server_error toast.
                             JSONArray json = obj.getJSONArray("peoples");
                             Log.d("###res", "" + json);
                             for (int i = 0; i < json.length(); i++) {
@@ -264,6 +264,7 @@ public class Details extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(Details.this, getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
                         }
 
                     }

@@ -144,8 +144,8 @@ public class Enquiry extends AppCompatActivity {
                         try {
                             obj = new JSONObject(response);
                             Log.d("###res", "" + obj);
-                            // Expects {"peoples":[{"msg_ans":...}]}; parse errors are only
-                            // printed, and the user gets no message in that case.
+                            // Expects {"peoples":[{"msg_ans":...}]}; a reply of another shape
+                            // shows the server_error alert.
                             JSONArray json = obj.getJSONArray("peoples");
                             Log.d("###res", "" + json);
                             for (int i = 0; i < json.length(); i++) {
@@ -156,15 +156,17 @@ public class Enquiry extends AppCompatActivity {
                                 // any other reply leaves the form filled in.
                                 if (msg.equals("Insert Sucess")) {
                                     // Starting a fresh Enquiry and finishing this one gives an
-                                    // empty form, but the new instance has no "propid" extra, so
-                                    // it is null.
+                                    // empty form for the same property.
                                     Intent i1 = new Intent(Enquiry.this, Enquiry.class);
+                                    i1.putExtra("propid", propid);
                                     startActivity(i1);
                                     finish();
                                 }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            cd.showAlertDialog(Enquiry.this, getResources().getString(R.string.app_name),
+                                    getResources().getString(R.string.server_error), false);
                         }
 
                     }

@@ -65,6 +65,8 @@ public class MainActivity extends AppCompatActivity {
                             listView.setAdapter(new NewsAdapter(heroList, MainActivity.this, ""));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            cd.showAlertDialog(MainActivity.this, getResources().getString(R.string.app_name),
+                                    getResources().getString(R.string.server_error), false);
                         }
                     }
                 },

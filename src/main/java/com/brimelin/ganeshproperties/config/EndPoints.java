@@ -3,7 +3,7 @@ package com.brimelin.ganeshproperties.config;
 public class EndPoints {
 
     // Base url of web service
-    public static final String URL_BASE = "http://property-api.example/portal/ws/";
+    public static final String URL_BASE = "https://property-api.example/portal/ws/";
     public static final String img_base = "http://property-api.example/portal/";
     public static final String img_base_death = "http://property-api.example/portal/death_images/";
 
