@@ -157,7 +157,7 @@ public class Details extends AppCompatActivity {
         cv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopUp2();
+                showReviewPopUp();
             }
         });
         cd_enquiry.setOnClickListener(new View.OnClickListener() {
@@ -177,7 +177,7 @@ public class Details extends AppCompatActivity {
      * Shows a non-cancelable review dialog; OK submits the text only when online and non-empty,
      * Cancel just closes it.
      */
-    private void showPopUp2() {
+    private void showReviewPopUp() {
 
         // inflate the review layout
         LayoutInflater layoutInflater = LayoutInflater.from(this);
@@ -196,7 +196,7 @@ public class Details extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 if (isInternetPresent) {
-                                    // msg must be stored in the field before sendTokenToServer,
+                                    // msg must be stored in the field before sendReviewToServer,
                                     // because getParams reads it as f_data when the request is
                                     // built.
                                     msg = txt_message.getText().toString();
@@ -206,7 +206,7 @@ public class Details extends AppCompatActivity {
                                         cd.showAlertDialog(Details.this, getResources().getString(R.string.app_name),
                                                 "Please Give Feedback", false);
                                     } else {
-                                        sendTokenToServer();
+                                        sendReviewToServer();
                                     }
 
                                 } else
@@ -233,7 +233,7 @@ public class Details extends AppCompatActivity {
      * Posts the review (user id, text, listing id) and shows a progress dialog until the server
      * answers or fails.
      */
-    private void sendTokenToServer() {
+    private void sendReviewToServer() {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.data_save));
         progressDialog.show();

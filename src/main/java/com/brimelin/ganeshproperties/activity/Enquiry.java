@@ -116,7 +116,7 @@ public class Enquiry extends AppCompatActivity {
                         Toast.makeText(Enquiry.this, "Please Enter Message", Toast.LENGTH_LONG).show();
                     }
                     else {
-                        sendTokenToServer();
+                        sendEnquiryToServer();
                     }
 
                 } else {
@@ -130,7 +130,7 @@ public class Enquiry extends AppCompatActivity {
      * Posts the enquiry and shows a progress dialog; on the success message the screen restarts
      * itself to clear the form.
      */
-    private void sendTokenToServer() {
+    private void sendEnquiryToServer() {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.data_save));
         progressDialog.show();
