@@ -47,19 +47,19 @@ import org.json.JSONObject;
  */
 public class Details extends AppCompatActivity {
 
-    String title, add, owner, mob, psth, email;
+    String title, add, owner, mob, path, email;
     EditText txt_message;
 
     ConnectionDetector cd;
     Boolean isInternetPresent = false;
     private String prefName = "ganesh";
-    String first;
+    String userId;
     private SharedPreferences prefs;
     String serv;
     String msg;
     private ProgressDialog progressDialog;
     String ids;
-    String fld_clinicphone;
+    String mob1;
     InterstitialAd mInterstitialAd;
     private String TAG = Details.class.getSimpleName();
     @Override
@@ -78,7 +78,7 @@ public class Details extends AppCompatActivity {
         prefs = this.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         // "mid" identifies the user to the review service; if it was never stored, the literal
         // "Mobile_no" is sent as c_id.
-        first = prefs.getString("mid", "Mobile_no");
+        userId = prefs.getString("mid", "Mobile_no");
         owner="";
         ids = getIntent().getStringExtra("id");
         title = getIntent().getStringExtra("title");
@@ -86,12 +86,12 @@ public class Details extends AppCompatActivity {
         mob = "5550123456";
         add = getIntent().getStringExtra("description");
         serv = getIntent().getStringExtra("longdescription");
-        psth = getIntent().getStringExtra("image");
-        fld_clinicphone="";
+        path = getIntent().getStringExtra("image");
+        mob1="";
         ImageView im = (ImageView) findViewById(R.id.backdrop);
         // If the image extra is missing or fails to load, the bundled house drawable is shown
         // instead.
-        Picasso.with(this).load(psth).error(R.drawable.house).into(im);
+        Picasso.with(this).load(path).error(R.drawable.house).into(im);
         TextView title_comp = (TextView) findViewById(R.id.txt_desc);
         title_comp.setText(title);
         TextView adress = (TextView) findViewById(R.id.txt_username);
@@ -108,7 +108,7 @@ public class Details extends AppCompatActivity {
         final EditText call1 = (EditText) findViewById(R.id.et1);
         call1.setVisibility(View.GONE);
         call.setText(mob);
-        call1.setText(fld_clinicphone);
+        call1.setText(mob1);
         // Built once at creation, so the shared text reflects the extras as they were when the
         // screen opened; null extras appear as "null".
         final String send = title + "\n" + owner + "\n" + add + "\n" + mob + "\n" + serv+ "\n"+ " Download HomeFinder App : " + "\n"+"https://play.google.com/store/apps/details?id=com.brimelin.ganeshproperties";
@@ -127,14 +127,14 @@ public class Details extends AppCompatActivity {
         call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intene = new Intent(Intent.ACTION_CALL);
-                intene.setData(Uri.parse("tel:" + mob));
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse("tel:" + mob));
                 // ACTION_CALL dials without user confirmation and is only started when CALL_PHONE
                 // is granted; otherwise the tap does nothing.
                 if (ActivityCompat.checkSelfPermission(Details.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     }
                 else {
-                    startActivity(intene);
+                    startActivity(intent);
                 }
 
             }
@@ -142,12 +142,12 @@ public class Details extends AppCompatActivity {
         call1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intene = new Intent(Intent.ACTION_CALL);
-                intene.setData(Uri.parse("tel:" + fld_clinicphone));
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse("tel:" + mob1));
                 if (ActivityCompat.checkSelfPermission(Details.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     }
                 else {
-                    startActivity(intene);
+                    startActivity(intent);
                 }
 
             }
@@ -253,12 +253,12 @@ public class Details extends AppCompatActivity {
                             JSONArray json = obj.getJSONArray("peoples");
                             Log.d("###res", "" + json);
                             for (int i = 0; i < json.length(); i++) {
-                                JSONObject jsonObjectCity = json.getJSONObject(i);
-                                String msg = jsonObjectCity.getString("msg_ans");
+                                JSONObject reply = json.getJSONObject(i);
+                                String msg = reply.getString("msg_ans");
                                 Log.d("###res", "" + msg);
                                 // Every returned message is shown to the user, whether or not it
                                 // is the success text.
-                                Toast.makeText(Details.this, ""+jsonObjectCity.getString("msg_ans"), Toast.LENGTH_LONG).show();
+                                Toast.makeText(Details.this, ""+reply.getString("msg_ans"), Toast.LENGTH_LONG).show();
                                 if (msg.equals("Insert Sucess")) {
                                 }
                             }
@@ -284,7 +284,7 @@ public class Details extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 // Keys c_id, f_data and ids are what the review service reads; values come from
                 // fields set in onCreate and the dialog.
-                params.put("c_id", first);
+                params.put("c_id", userId);
                 params.put("f_data", msg);
                 params.put("ids", ids);
                 return params;

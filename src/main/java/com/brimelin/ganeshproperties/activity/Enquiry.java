@@ -43,7 +43,7 @@ public class Enquiry extends AppCompatActivity {
     private SharedPreferences prefs;
     NavigationView navigationView;
     List<City> heroList;
-    EditText et_name, et_mob, et_email, et_ditrict, et_pincode, et_msg;
+    EditText et_name, et_mob, et_email, et_district, et_pincode, et_msg;
     Button btn_send;
     public String userRegistered, image_, mobile1, fname_, mobile_value, name_value, email_value;
     String URL, Img_Url;
@@ -78,7 +78,7 @@ public class Enquiry extends AppCompatActivity {
         et_name=(EditText)findViewById(R.id.edt_name);
         et_mob=(EditText)findViewById(R.id.edt_mob);
         et_email=(EditText)findViewById(R.id.edt_email);
-        et_ditrict=(EditText)findViewById(R.id.edt_dist);
+        et_district=(EditText)findViewById(R.id.edt_dist);
         et_pincode=(EditText)findViewById(R.id.edt_pincode);
         et_msg=(EditText)findViewById(R.id.edt);
 
@@ -96,7 +96,7 @@ public class Enquiry extends AppCompatActivity {
                     name_send = et_name.getText().toString();
                     mob_send= et_mob.getText().toString();
                     email_send = et_email.getText().toString();
-                    district_send = et_ditrict.getText().toString();
+                    district_send = et_district.getText().toString();
                     pincode_send = et_pincode.getText().toString();
                     // Values are copied into fields here because getParams reads them later, when
                     // Volley builds the request body.
@@ -149,8 +149,8 @@ public class Enquiry extends AppCompatActivity {
                             JSONArray json = obj.getJSONArray("peoples");
                             Log.d("###res", "" + json);
                             for (int i = 0; i < json.length(); i++) {
-                                JSONObject jsonObjectCity = json.getJSONObject(i);
-                                String msg = jsonObjectCity.getString("msg_ans");
+                                JSONObject reply = json.getJSONObject(i);
+                                String msg = reply.getString("msg_ans");
                                 Log.d("###res", "" + msg);
                                 // Only the exact server text "Insert Sucess" counts as success;
                                 // any other reply leaves the form filled in.
