@@ -42,18 +42,18 @@ public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(mCtx);
         View listViewItem = inflater.inflate(R.layout.news_row, null, true);
 
-        TextView degree = (TextView) listViewItem.findViewById(R.id.title);
-        TextView branch = (TextView) listViewItem.findViewById(R.id.title_news);
-        TextView status = (TextView) listViewItem.findViewById(R.id.title_date);
-        ImageView id_edudelete = (ImageView) listViewItem.findViewById(R.id.iv);
+        TextView title = (TextView) listViewItem.findViewById(R.id.title);
+        TextView description = (TextView) listViewItem.findViewById(R.id.title_news);
+        TextView date = (TextView) listViewItem.findViewById(R.id.title_date);
+        ImageView image = (ImageView) listViewItem.findViewById(R.id.iv);
 
         final City hero = heroList.get(position);
-        degree.setText(hero.getName());
-        branch.setText(hero.getBg1());
+        title.setText(hero.getName());
+        description.setText(hero.getBg1());
 
-        status.setText(hero.getSunGEN1());
+        date.setText(hero.getSunGEN1());
 
-        Picasso.with(mCtx).load(hero.getPath()).error(R.drawable.house).into(id_edudelete);
+        Picasso.with(mCtx).load(hero.getPath()).error(R.drawable.house).into(image);
 
 
         listViewItem.setOnClickListener(new View.OnClickListener() {
